@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API's PluginManager interface.
+package org.bukkit.plugin;
+
+import org.bukkit.event.Listener;
+
+public interface PluginManager {
+	
+	void registerEvents(Listener listener, Plugin plugin);
+	
+}
