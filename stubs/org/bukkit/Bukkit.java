@@ -19,7 +19,7 @@ public final class Bukkit {
 	
 	private static final Collection<String> online = new ArrayList<>();
 	private static final List<Listener> listeners = new ArrayList<>();
-	private static final Server server = () -> (listener, plugin) -> listeners.add(listener);
+	private static final Server server = () -> (listener, owner) -> listeners.add(listener);
 	private static JavaPlugin plugin;
 	
 	public static Server getServer(){

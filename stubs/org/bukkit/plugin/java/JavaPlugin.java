@@ -36,9 +36,10 @@ public abstract class JavaPlugin implements Plugin {
 	
 	public FileConfiguration getConfig(){
 		if(config == null){
+			File file = file();
 			values = new LinkedHashMap<>();
-			if(file().exists()){
-				try(InputStream in = new FileInputStream(file())){
+			if(file.exists()){
+				try(InputStream in = new FileInputStream(file)){
 					values.putAll(read(in));
 				}catch(IOException e){
 					throw new RuntimeException(e);
@@ -51,10 +52,11 @@ public abstract class JavaPlugin implements Plugin {
 	
 	public void saveConfig(){
 		getConfig();
-		file().getParentFile().mkdirs();
+		File file = file();
+		file.getParentFile().mkdirs();
 		DumperOptions options = new DumperOptions();
 		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
-		try(Writer out = new FileWriter(file())){
+		try(Writer out = new FileWriter(file)){
 			new Yaml(options).dump(values, out);
 		}catch(IOException e){
 			throw new RuntimeException(e);

@@ -19,5 +19,4 @@ public class UnlimitedSlotsTest {
 		assertEquals("KICK_FULL Full", Bukkit.login("Steve"));
 		assertEquals(21, Bukkit.ping());
 	}
-
 }
