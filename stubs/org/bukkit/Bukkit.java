@@ -1,8 +1,10 @@
-// Stand-in for the Bukkit API's Bukkit class, and for the server behind it: main loads and enables the
-// plugin that plugin.yml names, lets the players named on its command line log in to its 20 slots,
-// and pings it. Events reach the plugin through the handlers that it registered, as on a server.
+// Stand-in for the Bukkit API's Bukkit class, and for the server behind it: start loads and enables the
+// plugin that plugin.yml names, with the given plugins folder; main starts it on plugins/, lets the
+// players named on its command line log in to its 20 slots, and pings it. A player that ban names is
+// refused as banned. Events reach the plugin through the handlers that it registered, as on a server.
 package org.bukkit;
 
+import java.io.File;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,9 +20,11 @@ import org.yaml.snakeyaml.Yaml;
 public final class Bukkit {
 	
 	private static final Collection<String> online = new ArrayList<>();
+	private static final Collection<String> banned = new ArrayList<>();
 	private static final List<Listener> listeners = new ArrayList<>();
 	private static final Server server = () -> (listener, owner) -> listeners.add(listener);
 	private static JavaPlugin plugin;
+	private static File folder;
 	
 	public static Server getServer(){
 		return server;
@@ -30,7 +34,12 @@ public final class Bukkit {
 		return online;
 	}
 	
-	public static void start() throws Exception {
+	public static File getPluginsFolder(){
+		return folder;
+	}
+	
+	public static void start(String plugins) throws Exception {
+		folder = new File(plugins);
 		online.clear();
 		listeners.clear();
 		Map<String, Object> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
@@ -46,9 +55,14 @@ public final class Bukkit {
 		}
 	}
 	
+	public static void ban(String name){
+		banned.add(name);
+	}
+	
 	public static String login(String name) throws Exception {
 		PlayerLoginEvent login = new PlayerLoginEvent();
-		if(online.size() >= 20) login.disallow(PlayerLoginEvent.Result.KICK_FULL, "The server is full!");
+		if(banned.contains(name)) login.disallow(PlayerLoginEvent.Result.KICK_BANNED, "Banned");
+		else if(online.size() >= 20) login.disallow(PlayerLoginEvent.Result.KICK_FULL, "The server is full!");
 		call(login);
 		if(login.getResult() == PlayerLoginEvent.Result.ALLOWED) online.add(name);
 		return login.getResult() + " " + login.getKickMessage();
@@ -61,7 +75,7 @@ public final class Bukkit {
 	}
 	
 	public static void main(String[] args) throws Exception {
-		start();
+		start("plugins");
 		for(String name : args) System.out.println(name + ": " + login(name));
 		System.out.println("ping: " + online.size() + "/" + ping());
 		plugin.onDisable();

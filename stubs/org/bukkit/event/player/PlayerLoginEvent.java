@@ -25,7 +25,7 @@ public class PlayerLoginEvent {
 	}
 	
 	public enum Result {
-		ALLOWED, KICK_FULL
+		ALLOWED, KICK_FULL, KICK_BANNED
 	}
 	
 }

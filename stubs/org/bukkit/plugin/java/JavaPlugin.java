@@ -1,5 +1,5 @@
-// Stand-in for the Bukkit API's JavaPlugin: its config is plugins/<name>/config.yml over the
-// defaults of the config.yml in its jar, the name coming from its plugin.yml.
+// Stand-in for the Bukkit API's JavaPlugin: its config is <the server's plugins folder>/<name>/config.yml
+// over the defaults of the config.yml in its jar, the name coming from its plugin.yml.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.io.Writer;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import org.bukkit.Bukkit;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.Plugin;
 import org.yaml.snakeyaml.DumperOptions;
@@ -31,7 +32,7 @@ public abstract class JavaPlugin implements Plugin {
 	}
 	
 	private File file(){
-		return new File("plugins/" + read(getClass().getResourceAsStream("/plugin.yml")).get("name"), "config.yml");
+		return new File(Bukkit.getPluginsFolder(), read(getClass().getResourceAsStream("/plugin.yml")).get("name") + "/config.yml");
 	}
 	
 	public FileConfiguration getConfig(){

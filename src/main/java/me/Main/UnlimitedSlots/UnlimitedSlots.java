@@ -27,7 +27,7 @@ public class UnlimitedSlots extends JavaPlugin implements Listener {
 	public void onJoin(PlayerLoginEvent e){
 		
 		if(Bukkit.getOnlinePlayers().size() < this.getConfig().getInt("max players")){
-			e.allow();
+			if(e.getResult() == PlayerLoginEvent.Result.KICK_FULL) e.allow();
 		}
 		else e.disallow(PlayerLoginEvent.Result.KICK_FULL, this.getConfig().getString("full message"));
 		
